@@ -1,0 +1,29 @@
+package com.welsalia.ddbill.activity;
+
+import android.os.AsyncTask;
+
+import com.welsalia.ddbill.update.AppDirectories;
+
+import java.io.File;
+
+class ApkDownloadTask extends AsyncTask<Void, Void, Void> {
+	final SplashActivity splashActivity;
+
+	ApkDownloadTask(SplashActivity splashActivity) {
+		this.splashActivity = splashActivity;
+	}
+
+	protected Void doInBackground(Void... params) {
+		try {
+			String apkUrl = splashActivity.versionInfo.getUrl();
+			File file = AppDirectories.getDownloadDirectory(splashActivity);
+			String newPath = apkUrl.substring(apkUrl.lastIndexOf("/") + 1,
+					apkUrl.length());
+			splashActivity.apkFile = new File(file, newPath);
+			splashActivity.downloadApk(apkUrl);
+		} catch (Exception e) {
+			splashActivity.handler.sendEmptyMessage(0);
+		}
+		return null;
+	}
+}

@@ -1,0 +1,33 @@
+package com.welsalia.ddbill.activity;
+
+import android.view.View;
+
+/**
+ * 按钮点击监听器
+ */
+class ChargeInsuranceClickListener implements View.OnClickListener {
+    /**
+     * Owning screen; its getPhoneNumber gates the submit.
+     */
+    final ChargeInsuranceActivity activity;
+
+    ChargeInsuranceClickListener(ChargeInsuranceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // Submits only when getPhoneNumber returns true.
+            case R.insurance.btn_submit:
+                if (activity.getPhoneNumber()) {
+                    activity.submitInsurance();
+                }
+                break;
+            case R.insurance.tv_read_protocol:
+                // Opens the protocol screen with no extras.
+                activity.openActivity(ProtocolActivity.class, null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.welsalia.ddbill.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * spinner选项被选择监听器
+ */
+class ChargeMobileItemSelectedListener implements AdapterView.OnItemSelectedListener {
+    /**
+     * Owning screen; receives the amount for the chosen spinner entry.
+     */
+    final ChargeMobileActivity activity;
+
+	ChargeMobileItemSelectedListener(ChargeMobileActivity activity) {
+        this.activity = activity;
+    }
+
+	@Override
+    public void onItemSelected(AdapterView<?> arg0, View arg1, int postion, long arg3) {
+        // Positions 0 to 4 must follow the spinner's entry order. Any other position is ignored,
+        // so the last selected amount stays.
+        if (0 == postion) {
+            activity.selectAmount("49.5");
+        } else if (1 == postion) {
+            activity.selectAmount("99");
+        } else if (2 == postion) {
+            activity.selectAmount("198");
+        } else if (3 == postion) {
+            activity.selectAmount("297");
+        } else if (4 == postion) {
+            activity.selectAmount("495");
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> arg0) {
+    }
+}

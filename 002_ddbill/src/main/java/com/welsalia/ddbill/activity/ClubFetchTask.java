@@ -1,0 +1,32 @@
+package com.welsalia.ddbill.activity;
+
+import java.io.InputStream;
+import java.util.Map;
+
+class ClubFetchTask implements Runnable {
+	final BaseActivity activity;
+	private final java.util.Map headers;
+
+	ClubFetchTask(BaseActivity activity, Map headers) {
+		super();
+		this.activity = activity;
+		this.headers = headers;
+	}
+
+	@Override
+	public void run() {
+		try {
+			// 得到请求地址
+			String path = activity.getStringById(R.string.club_url);
+			InputStream inputStream = activity.postForm(path, headers,
+					"UTF-8");
+			if (inputStream != null) {
+				activity.lastMessage = BaseActivity.readStream(inputStream);
+				activity.handler.sendEmptyMessage(1);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			activity.handler.sendEmptyMessage(0);
+		}
+	}
+}

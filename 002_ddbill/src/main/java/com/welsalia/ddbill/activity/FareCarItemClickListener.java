@@ -1,0 +1,23 @@
+package com.welsalia.ddbill.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.welsalia.ddbill.model.CarModel;
+
+class FareCarItemClickListener implements AdapterView.OnItemClickListener {
+    final FareActivity activity;
+
+    FareCarItemClickListener(FareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        // The position indexes the static car list directly, so that list must hold the adapter's
+        // rows in the same order.
+        CarModel carItem = FareActivity.carList.get(arg2);
+        activity.carNumberEdit.setText(carItem.getCar_number());
+        activity.dismissCarList();
+    }
+}
