@@ -29,7 +29,7 @@ class ActivityMessageHandler extends Handler {
 					activity.showToast(errorCode);
 					break;
 				}
-				if (activity.helper.isValid()) {
+				if (activity.helper.ensurePluginInstalled()) {
 					activity.launchPayResult(activity.lastMessage);
 				}
 			}

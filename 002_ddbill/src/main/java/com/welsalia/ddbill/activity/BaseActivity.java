@@ -235,7 +235,7 @@ public class BaseActivity extends Activity {
 	/**
 	 * 启动支付插件页面
 	 */
-	private void startPayPlugin(String xml) {
+	final void launchPayResult(String xml) {
 		Intent intent = new Intent();
 		intent.putExtra("xml", xml);
 		intent.putExtra("ActivityName", "com.welsalia.ddbill.activity.PayResultActivity");

@@ -25,15 +25,15 @@ public class BillEnteringActivity extends BaseActivity {
 	
 		// Views come from R.credit ids and are cast to CleanEditText, so the layout must use that
 		// widget for these fields.
-		bankCityEdit=(CleanEditText) findViewById(R.credit.edt_bank_city);
-		bankNumberEdit=(CleanEditText) findViewById(R.credit.edt_bank_number);
-		usernameEdit=(CleanEditText) findViewById(R.credit.edt_username);
-		amountEdit=(CleanEditText) findViewById(R.credit.edt_amount);
-		mobileEdit=(CleanEditText) findViewById(R.credit.edt_mobile);
-		protocolCheck=(CheckBox) findViewById(R.credit.ck_protocol);
-		protocolText=(TextView) findViewById(R.credit.tv_read_protocol);
-		submitButton=(Button) findViewById(R.credit.btn_submit);
-		bankButton=(Button) findViewById(R.credit.btn_bank);
+		bankCityEdit=(CleanEditText) findViewById(R.id.edt_bank_city);
+		bankNumberEdit=(CleanEditText) findViewById(R.id.edt_bank_number);
+		usernameEdit=(CleanEditText) findViewById(R.id.edt_username);
+		amountEdit=(CleanEditText) findViewById(R.id.edt_amount);
+		mobileEdit=(CleanEditText) findViewById(R.id.edt_mobile);
+		protocolCheck=(CheckBox) findViewById(R.id.ck_protocol);
+		protocolText=(TextView) findViewById(R.id.tv_read_protocol);
+		submitButton=(Button) findViewById(R.id.btn_submit);
+		bankButton=(Button) findViewById(R.id.btn_bank);
 		
 	// Flags are set before fillPhoneNumber so they are already on when the number is filled in.
 	bankNumberEdit.spacingEnabled=true;

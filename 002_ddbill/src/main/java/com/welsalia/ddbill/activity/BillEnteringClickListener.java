@@ -13,16 +13,16 @@ class BillEnteringClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.credit.tv_read_protocol:
+		case R.id.tv_read_protocol:
 			Bundle bundle = new Bundle();
 			bundle.putString("repayment", "1");
 			activity.openActivity(ProtocolActivity.class, bundle);
 			break;
-		case R.credit.btn_bank:
+		case R.id.btn_bank:
 			activity.showBankDialog(activity.bankButton);
 			break;
-		case R.credit.btn_submit:
-			if (activity.getPhoneNumber()) {
+		case R.id.btn_submit:
+			if (activity.validateInput()) {
 				activity.buildAndSubmit();
 			}
 			break;

@@ -38,13 +38,13 @@ public class ChargeEnteringActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.charge_entering);
 
-		projectSpinner = (Spinner) findViewById(R.enter.spinner_project);
-		unitSpinner = (Spinner) findViewById(R.enter.spinner_unit);
-		submitButton = (Button) findViewById(R.enter.btn_submit);
-		protocolText = (TextView) findViewById(R.enter.tv_read_protocol);
-		protocolCheck = (CheckBox) findViewById(R.enter.ck_protocol);
-		accountEdit = (CleanEditText) findViewById(R.enter.edt_account);
-		amountEdit = (CleanEditText) findViewById(R.enter.edt_amount);
+		projectSpinner = (Spinner) findViewById(R.id.spinner_project);
+		unitSpinner = (Spinner) findViewById(R.id.spinner_unit);
+		submitButton = (Button) findViewById(R.id.btn_submit);
+		protocolText = (TextView) findViewById(R.id.tv_read_protocol);
+		protocolCheck = (CheckBox) findViewById(R.id.ck_protocol);
+		accountEdit = (CleanEditText) findViewById(R.id.edt_account);
+		amountEdit = (CleanEditText) findViewById(R.id.edt_amount);
 
 		projectSpinner
 				.setOnItemSelectedListener(new ChargeTypeSelectListener(this));

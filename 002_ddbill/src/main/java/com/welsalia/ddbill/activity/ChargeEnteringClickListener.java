@@ -12,11 +12,11 @@ class ChargeEnteringClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.enter.tv_read_protocol:
+		case R.id.tv_read_protocol:
 			activity.openActivity(ProtocolActivity.class, null);
 			break;
-		case R.enter.btn_submit:
-			if (activity.getPhoneNumber()) {
+		case R.id.btn_submit:
+			if (activity.validateInput()) {
 				activity.submitCharge();
 			}
 			break;

@@ -39,14 +39,14 @@ public class ChargeInsuranceActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.charge_insurance);
 
-		submitButton = (Button) findViewById(R.insurance.btn_submit);
-		protocolText = (TextView) findViewById(R.insurance.tv_read_protocol);
-		protocolCheck = (CheckBox) findViewById(R.insurance.ck_protocol);
-		accountEdit = (CleanEditText) findViewById(R.insurance.edt_account);
-		amountEdit = (CleanEditText) findViewById(R.insurance.edt_amount);
-		mobileEdit=(CleanEditText) findViewById(R.insurance.edt_mobile);
-		projectSpinner = (Spinner) findViewById(R.insurance.spinner_project);
-		unitSpinner = (Spinner) findViewById(R.insurance.spinner_unit);
+		submitButton = (Button) findViewById(R.id.btn_submit);
+		protocolText = (TextView) findViewById(R.id.tv_read_protocol);
+		protocolCheck = (CheckBox) findViewById(R.id.ck_protocol);
+		accountEdit = (CleanEditText) findViewById(R.id.edt_account);
+		amountEdit = (CleanEditText) findViewById(R.id.edt_amount);
+		mobileEdit=(CleanEditText) findViewById(R.id.edt_mobile);
+		projectSpinner = (Spinner) findViewById(R.id.spinner_project);
+		unitSpinner = (Spinner) findViewById(R.id.spinner_unit);
 
 		// Flags are set before fillPhoneNumber so they are already on when the number is filled
 		// in.

@@ -7,7 +7,7 @@ import android.view.View;
  */
 class ChargeInsuranceClickListener implements View.OnClickListener {
     /**
-     * Owning screen; its getPhoneNumber gates the submit.
+     * Owning screen; its validateInput gates the submit.
      */
     final ChargeInsuranceActivity activity;
 
@@ -18,13 +18,13 @@ class ChargeInsuranceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // Submits only when getPhoneNumber returns true.
-            case R.insurance.btn_submit:
-                if (activity.getPhoneNumber()) {
+            // Submits only when validateInput returns true.
+            case R.id.btn_submit:
+                if (activity.validateInput()) {
                     activity.submitInsurance();
                 }
                 break;
-            case R.insurance.tv_read_protocol:
+            case R.id.tv_read_protocol:
                 // Opens the protocol screen with no extras.
                 activity.openActivity(ProtocolActivity.class, null);
                 break;

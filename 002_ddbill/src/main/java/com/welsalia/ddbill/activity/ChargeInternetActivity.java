@@ -92,13 +92,13 @@ public class ChargeInternetActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.charge_internet);
-		submitButton = (Button) findViewById(R.internet.btn_submit);
-		protocolText = (TextView) findViewById(R.internet.tv_read_protocol);
-		protocolCheck = (CheckBox) findViewById(R.internet.ck_protocol);
-		accountEdit = (CleanEditText) findViewById(R.internet.edt_account);
-		amountEdit = (CleanEditText) findViewById(R.internet.edt_amount);
-		projectSpinner = (Spinner) findViewById(R.internet.spinner_project);
-		unitSpinner = (Spinner) findViewById(R.internet.spinner_unit);
+		submitButton = (Button) findViewById(R.id.btn_submit);
+		protocolText = (TextView) findViewById(R.id.tv_read_protocol);
+		protocolCheck = (CheckBox) findViewById(R.id.ck_protocol);
+		accountEdit = (CleanEditText) findViewById(R.id.edt_account);
+		amountEdit = (CleanEditText) findViewById(R.id.edt_amount);
+		projectSpinner = (Spinner) findViewById(R.id.spinner_project);
+		unitSpinner = (Spinner) findViewById(R.id.spinner_unit);
 		bindClick(submitButton);
 		bindClick(protocolText);
 	}

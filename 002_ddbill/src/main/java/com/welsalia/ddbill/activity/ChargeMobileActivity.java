@@ -43,12 +43,12 @@ public class ChargeMobileActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.charge_mobile);
-		phoneInput = (CleanEditText) findViewById(R.mobile.edt_phone);
+		phoneInput = (CleanEditText) findViewById(R.id.edt_phone);
 		phoneInput.spacingEnabled = true;
 		phoneInput.leadingGroupOfThree = true;
-		sellPrice = (Spinner) findViewById(R.mobile.sell_price);
-		discountView = (TextView) findViewById(R.mobile.yh_price);
-		submitButton = (Button) findViewById(R.mobile.btn_submit);
+		sellPrice = (Spinner) findViewById(R.id.sell_price);
+		discountView = (TextView) findViewById(R.id.yh_price);
+		submitButton = (Button) findViewById(R.id.btn_submit);
 		sellPrice.setSelection(1, true);
 		updatePrice("99");
 		fillPhoneNumber(phoneInput);

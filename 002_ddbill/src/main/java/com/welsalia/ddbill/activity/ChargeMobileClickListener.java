@@ -9,7 +9,7 @@ import com.welsalia.ddbill.util.Validator;
  */
 class ChargeMobileClickListener implements View.OnClickListener {
     /**
-     * Owning screen; the cleaned number is stored on it for submitMobile.
+     * Owning screen; the cleaned number is stored on it for submitOrder.
      */
     final ChargeMobileActivity activity;
 
@@ -20,16 +20,16 @@ class ChargeMobileClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Spaces are stripped before checking, so "138 0000 0000" is checked as "13800000000".
-        activity.mobile = activity.removeSpaces(activity.mobileEdit.getText().toString());
+        activity.phone = activity.removeSpaces(activity.phoneInput.getText().toString());
         // Empty input is checked before the format, so it gets its own message.
-        if (ChargeMobileActivity.isNullOrEmpty(activity.mobile)) {
+        if (ChargeMobileActivity.isNullOrEmpty(activity.phone)) {
             activity.showToast(activity.getStringById(R.string.mobile_null));
             return;
         }
-        if (!Validator.isMobileNumber(activity.mobile)) {
+        if (!Validator.isMobileNumber(activity.phone)) {
             activity.showToast(activity.getStringById(R.string.mobile_ill));
             return;
         }
-        activity.submitMobile();
+        activity.submitOrder();
     }
 }

@@ -21,15 +21,15 @@ class ChargeMobileItemSelectedListener implements AdapterView.OnItemSelectedList
         // Positions 0 to 4 must follow the spinner's entry order. Any other position is ignored,
         // so the last selected amount stays.
         if (0 == postion) {
-            activity.selectAmount("49.5");
+            activity.updatePrice("49.5");
         } else if (1 == postion) {
-            activity.selectAmount("99");
+            activity.updatePrice("99");
         } else if (2 == postion) {
-            activity.selectAmount("198");
+            activity.updatePrice("198");
         } else if (3 == postion) {
-            activity.selectAmount("297");
+            activity.updatePrice("297");
         } else if (4 == postion) {
-            activity.selectAmount("495");
+            activity.updatePrice("495");
         }
     }
 

@@ -128,7 +128,7 @@ public class FareActivity extends BaseActivity {
 	 */
 	final void showCarPopup() {
 		View view = LayoutInflater.from(this).inflate(R.layout.car_popu, null);
-		ListView lv = (ListView) view.findViewById(R.popu.listView);
+		ListView lv = (ListView) view.findViewById(R.id.listView);
 		lv.setAdapter(new CarAdapter(FareActivity.this, carModels));
 		carPopup = new PopupWindow(view, 180, 100);
 		carPopup.setFocusable(true);
@@ -157,15 +157,15 @@ public class FareActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fare);
-		contentEdit = (EditText) findViewById(R.fare.edt_content);
-		fineText = (TextView) findViewById(R.fare.tv_fine);
-		agencyText = (TextView) findViewById(R.fare.tv_agency);
-		carButton = (Button) findViewById(R.fare.btn_car);
-		addCarText = (TextView) findViewById(R.fare.tv_addCar);
-		timeEdit = (EditText) findViewById(R.fare.edt_time);
-		submitButton = (Button) findViewById(R.fare.btn_submit);
-		siteCheck = (CheckBox) findViewById(R.fare.isSite);
-		cfdNumberEdit = (EditText) findViewById(R.fare.cfd_number);
+		contentEdit = (EditText) findViewById(R.id.edt_content);
+		fineText = (TextView) findViewById(R.id.tv_fine);
+		agencyText = (TextView) findViewById(R.id.tv_agency);
+		carButton = (Button) findViewById(R.id.btn_car);
+		addCarText = (TextView) findViewById(R.id.tv_addCar);
+		timeEdit = (EditText) findViewById(R.id.edt_time);
+		submitButton = (Button) findViewById(R.id.btn_submit);
+		siteCheck = (CheckBox) findViewById(R.id.isSite);
+		cfdNumberEdit = (EditText) findViewById(R.id.cfd_number);
 		carDao = new CarDao(this);
 		// Query cars
 		carModels = carDao.queryCars();

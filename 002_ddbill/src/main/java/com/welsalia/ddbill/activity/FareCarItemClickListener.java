@@ -16,8 +16,8 @@ class FareCarItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
         // The position indexes the static car list directly, so that list must hold the adapter's
         // rows in the same order.
-        CarModel carItem = FareActivity.carList.get(arg2);
-        activity.carNumberEdit.setText(carItem.getCar_number());
-        activity.dismissCarList();
+        CarModel carItem = FareActivity.carModels.get(arg2);
+        activity.carButton.setText(carItem.getCar_number());
+        activity.dismissCarPopup();
     }
 }

@@ -18,33 +18,33 @@ class FareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.fare.edt_content: {
-                // The dialog gets the activity's regulations, fares and agency as they are at
-                // click time.
-                FareDialog fareDialog = new FareDialog(activity, R.style.my_dailog, activity.regulations, activity.fares,
-                        activity.agency);
+            case R.id.edt_content: {
+                // The dialog gets the activity's regulation field, fine and agency texts to fill
+                // in.
+                FareDialog fareDialog = new FareDialog(activity, R.style.my_dailog, activity.contentEdit, activity.fineText,
+                        activity.agencyText);
                 fareDialog.show();
                 break;
             }
-            case R.fare.btn_submit:
-                if (activity.validateForm()) {
-                    activity.submitFare();
+            case R.id.btn_submit:
+                if (activity.validateInput()) {
+                    activity.submitOrder();
                 }
                 break;
-            case R.fare.edt_time:
-                activity.showDateTimePicker();
+            case R.id.edt_time:
+                activity.showTimePicker();
                 break;
-            case R.fare.btn_car:
+            case R.id.btn_car:
                 // A null or empty history list shows a toast and never opens the list.
-                if (null == activity.carList || 0 >= activity.carList.size()) {
+                if (null == FareActivity.carModels || 0 >= FareActivity.carModels.size()) {
                     activity.showToast(activity.getResources().getString(R.string.no_history_car));
                     return;
                 }
-                activity.showCarList();
+                activity.showCarPopup();
                 break;
-            case R.fare.tv_addCar:
+            case R.id.tv_addCar:
                 // The dialog is given the car number field so it can fill it in.
-                AddCarDialog carDialog = new AddCarDialog(activity, R.style.my_dailog, activity.carNumberEdit);
+                AddCarDialog carDialog = new AddCarDialog(activity, R.style.my_dailog, activity.carButton);
                 carDialog.show();
                 break;
         }

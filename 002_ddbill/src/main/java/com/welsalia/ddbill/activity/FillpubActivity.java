@@ -120,15 +120,15 @@ public class FillpubActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fill_pub);
-		subbranchEdit = (CleanEditText) findViewById(R.fillpub.edt_subbranch);
-		bankCityEdit = (CleanEditText) findViewById(R.fillpub.edt_bank_city);
-		bankNumberEdit = (CleanEditText) findViewById(R.fillpub.edt_bank_number);
-		usernameEdit = (CleanEditText) findViewById(R.fillpub.edt_username);
-		noteEdit = (CleanEditText) findViewById(R.fillpub.edt_note);
-		amountEdit = (CleanEditText) findViewById(R.fillpub.edt_amount);
-		mobileEdit=(CleanEditText)findViewById(R.fillpub.edt_mobile);
-		submitButton = (Button) findViewById(R.fillpub.btn_submit);
-		bankButton = (Button) findViewById(R.fillpub.btn_bank);
+		subbranchEdit = (CleanEditText) findViewById(R.id.edt_subbranch);
+		bankCityEdit = (CleanEditText) findViewById(R.id.edt_bank_city);
+		bankNumberEdit = (CleanEditText) findViewById(R.id.edt_bank_number);
+		usernameEdit = (CleanEditText) findViewById(R.id.edt_username);
+		noteEdit = (CleanEditText) findViewById(R.id.edt_note);
+		amountEdit = (CleanEditText) findViewById(R.id.edt_amount);
+		mobileEdit=(CleanEditText)findViewById(R.id.edt_mobile);
+		submitButton = (Button) findViewById(R.id.btn_submit);
+		bankButton = (Button) findViewById(R.id.btn_bank);
 		bankNumberEdit.spacingEnabled = true;
 		mobileEdit.spacingEnabled=true;
 		mobileEdit.leadingGroupOfThree=true;

@@ -15,13 +15,13 @@ class FillpubClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.fillpub.btn_submit:
-                // Submits only when validateInput returns true.
-                if (activity.validateInput()) {
-                    activity.submitFillpub();
+            case R.id.btn_submit:
+                // Submits only when validate returns true.
+                if (activity.validate()) {
+                    activity.submitOrder();
                 }
                 break;
-            case R.fillpub.btn_bank:
+            case R.id.btn_bank:
                 // The bank button is passed so the dialog can update it.
                 activity.showBankDialog(activity.bankButton);
                 break;

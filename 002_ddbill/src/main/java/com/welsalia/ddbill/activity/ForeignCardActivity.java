@@ -99,14 +99,14 @@ public class ForeignCardActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.foreign_card);
-		cardNumberEdit = (CleanEditText) findViewById(R.foreign.edt_bank_number);
-		holderNameEdit = (CleanEditText) findViewById(R.foreign.edt_username);
-		amountEdit = (CleanEditText) findViewById(R.foreign.edt_amount);
-		mobileEdit = (CleanEditText) findViewById(R.foreign.edt_mobile);
+		cardNumberEdit = (CleanEditText) findViewById(R.id.edt_bank_number);
+		holderNameEdit = (CleanEditText) findViewById(R.id.edt_username);
+		amountEdit = (CleanEditText) findViewById(R.id.edt_amount);
+		mobileEdit = (CleanEditText) findViewById(R.id.edt_mobile);
 
-		protocolCheck = (CheckBox) findViewById(R.foreign.ck_protocol);
-		protocolText = (TextView) findViewById(R.foreign.tv_read_protocol);
-		submitButton = (Button) findViewById(R.foreign.btn_submit);
+		protocolCheck = (CheckBox) findViewById(R.id.ck_protocol);
+		protocolText = (TextView) findViewById(R.id.tv_read_protocol);
+		submitButton = (Button) findViewById(R.id.btn_submit);
 		
 		cardNumberEdit.spacingEnabled=true;
 		mobileEdit.spacingEnabled=true;

@@ -15,13 +15,13 @@ class ForeignCardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.foreign.btn_submit:
-                // Submits only when validateInput returns true.
-                if (activity.validateInput()) {
-                    activity.submitForeignCard();
+            case R.id.btn_submit:
+                // Submits only when validate returns true.
+                if (activity.validate()) {
+                    activity.submitOrder();
                 }
                 break;
-            case R.foreign.tv_read_protocol:
+            case R.id.tv_read_protocol:
                 // Opens the protocol screen with no extras.
                 activity.openActivity(ProtocolActivity.class, null);
                 break;

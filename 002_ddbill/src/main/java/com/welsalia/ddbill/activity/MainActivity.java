@@ -45,8 +45,8 @@ public class MainActivity extends FragmentActivity {
 		footerGroup = (RadioGroup) findViewById(R.id.rg_footer);
 		fragmentManager = getSupportFragmentManager();
 		fragmentTransaction = fragmentManager.beginTransaction();
-		fragmentTransaction.a(R.id.content, new HomeFragment());
-		fragmentTransaction.a();
+		fragmentTransaction.add(R.id.content, new HomeFragment());
+		fragmentTransaction.commit();
 		footerGroup.setOnCheckedChangeListener(new MainCheckedChangeListener(this));
 	}
 }

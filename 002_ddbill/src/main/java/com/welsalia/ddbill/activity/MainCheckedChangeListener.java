@@ -15,17 +15,17 @@ class MainCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // A committed transaction cannot be reused, so each tab change begins a new one.
-        activity.transaction = activity.fragmentManager.beginTransaction();
+        activity.fragmentTransaction = activity.fragmentManager.beginTransaction();
         switch (checkedId) {
             case R.id.rb_main:
                 // replace builds a new fragment on every switch, so a tab's view state is not
                 // kept.
-                activity.transaction.replace(R.id.content, new HomeFragment());
+                activity.fragmentTransaction.replace(R.id.content, new HomeFragment());
                 break;
             case R.id.rb_setting:
-                activity.transaction.replace(R.id.content, new SettingFragment());
+                activity.fragmentTransaction.replace(R.id.content, new SettingFragment());
                 break;
         }
-        activity.transaction.commit();
+        activity.fragmentTransaction.commit();
     }
 }

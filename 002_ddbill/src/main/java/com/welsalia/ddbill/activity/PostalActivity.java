@@ -212,18 +212,18 @@ public class PostalActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.postal);
-		typeSpinner = (Spinner) findViewById(R.postal.spinner_type);
-		bankNumberInput = (CleanEditText) findViewById(R.postal.rz_bankNumber);
-		bankBranchInput = (CleanEditText) findViewById(R.postal.rz_bankBranch);
-		passwordInput = (CleanEditText) findViewById(R.postal.mm_password);
-		passwordConfirmInput = (CleanEditText) findViewById(R.postal.mm_passwordSure);
-		addressInput = (CleanEditText) findViewById(R.postal.az_address);
-		postalCodeInput = (CleanEditText) findViewById(R.postal.az_postalCode);
-		payeeNameInput = (CleanEditText) findViewById(R.postal.edt_username);
-		amountInput = (CleanEditText) findViewById(R.postal.edt_amount);
-		mobileInput = (CleanEditText) findViewById(R.postal.edt_mobile);
-		noteInput = (EditText) findViewById(R.postal.az_note);
-		submitButton = (Button) findViewById(R.postal.btn_submit);
+		typeSpinner = (Spinner) findViewById(R.id.spinner_type);
+		bankNumberInput = (CleanEditText) findViewById(R.id.rz_bankNumber);
+		bankBranchInput = (CleanEditText) findViewById(R.id.rz_bankBranch);
+		passwordInput = (CleanEditText) findViewById(R.id.mm_password);
+		passwordConfirmInput = (CleanEditText) findViewById(R.id.mm_passwordSure);
+		addressInput = (CleanEditText) findViewById(R.id.az_address);
+		postalCodeInput = (CleanEditText) findViewById(R.id.az_postalCode);
+		payeeNameInput = (CleanEditText) findViewById(R.id.edt_username);
+		amountInput = (CleanEditText) findViewById(R.id.edt_amount);
+		mobileInput = (CleanEditText) findViewById(R.id.edt_mobile);
+		noteInput = (EditText) findViewById(R.id.az_note);
+		submitButton = (Button) findViewById(R.id.btn_submit);
 
 		bankNumberInput.spacingEnabled = true;
 		mobileInput.spacingEnabled = true;

@@ -50,7 +50,7 @@ public class CarAdapter extends BaseAdapter {
 		if(convertView==null) {
 			convertView = inflater.inflate(com.welsalia.ddbill.activity.R.layout.car_popu_item, null);
 			holder = new CarViewHolder(this);
-			holder.carNumberView = (TextView) convertView.findViewById(com.welsalia.ddbill.activity.R.popu.tv_carNumber);
+			holder.carNumberView = (TextView) convertView.findViewById(com.welsalia.ddbill.activity.R.id.tv_carNumber);
 			convertView.setTag(holder);
 		}else{
 			holder = (CarViewHolder) convertView.getTag();

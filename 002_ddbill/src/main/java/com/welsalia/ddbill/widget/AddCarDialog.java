@@ -47,14 +47,14 @@ public class AddCarDialog extends Dialog {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.add_car);
 
-		this.carNumberEdit = (CleanEditText) this.findViewById(R.addCar.edt_carNumber);
-		this.engineNumberEdit = (CleanEditText) this.findViewById(R.addCar.edt_engineNumber);
-		this.carBodyNumberEdit = (CleanEditText) this.findViewById(R.addCar.edt_car_bodyNumber);
-		this.sureButton = (Button) this.findViewById(R.addCar.sure);
-		this.cancelButton = (Button) this.findViewById(R.addCar.cancel);
-		this.provinceSpinner = (Spinner) this.findViewById(R.addCar.spinner_province);
-		this.citySpinner = (Spinner) this.findViewById(R.addCar.spinner_city);
-		this.typeSpinner = (Spinner) this.findViewById(R.addCar.spinner_type);
+		this.carNumberEdit = (CleanEditText) this.findViewById(R.id.edt_carNumber);
+		this.engineNumberEdit = (CleanEditText) this.findViewById(R.id.edt_engineNumber);
+		this.carBodyNumberEdit = (CleanEditText) this.findViewById(R.id.edt_car_bodyNumber);
+		this.sureButton = (Button) this.findViewById(R.id.sure);
+		this.cancelButton = (Button) this.findViewById(R.id.cancel);
+		this.provinceSpinner = (Spinner) this.findViewById(R.id.spinner_province);
+		this.citySpinner = (Spinner) this.findViewById(R.id.spinner_city);
+		this.typeSpinner = (Spinner) this.findViewById(R.id.spinner_type);
 
 		bindClickListener(this.sureButton);
 		bindClickListener(this.cancelButton);
@@ -80,7 +80,7 @@ public class AddCarDialog extends Dialog {
 				this.carButton.setText(carNumber);
 				// Refreshes the shared car list from the database so FareActivity gets the new
 				// car.
-				FareActivity.carList = dao.queryCars();
+				FareActivity.carModels = dao.queryCars();
 				// The dialog closes only on success; a duplicate leaves it open for correction.
 				this.cancel();
 			} else {

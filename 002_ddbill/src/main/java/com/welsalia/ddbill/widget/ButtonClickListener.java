@@ -19,10 +19,10 @@ class ButtonClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// One listener class serves both dialog buttons by view id; other ids are ignored.
 		switch (v.getId()) {
-		case R.addCar.sure:
+		case R.id.sure:
 			this.dialog.submit();
 			break;
-		case R.addCar.cancel:
+		case R.id.cancel:
 			this.dialog.cancel();
 			break;
 		default:

@@ -21,12 +21,12 @@ class FareItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		FareModel model = this.dialog.fares.get(position);
+		FareModel model = (FareModel) parent.getItemAtPosition(position);
 		// Shown as "[SN]name"; the serial number is also stored in
-		// FareActivity.selectedRegulationSN.
+		// FareActivity.illegalContent.
 		this.dialog.regulationEdit.setText("[" + model.getRegulationSN()
 				+ "]" + model.getRegulationName());
-		FareActivity.selectedRegulationSN = model.getRegulationSN();
+		FareActivity.illegalContent = model.getRegulationSN();
 		// The fine amount is shown as a string; the agency text is always the fixed fare_agency
 		// resource.
 		this.dialog.fineText.setText(model.getFineAmount() + "");

@@ -27,10 +27,10 @@ class ApkDownloadTask implements Runnable {
 		} catch (Exception e) {
 			e.printStackTrace();
 			activity.progressDialog.dismiss();
+			activity.fetchChannelList();
 			Looper.prepare();
 			Toast.makeText(activity.getApplicationContext(), "示例支付插件新版本下载失败", Toast.LENGTH_LONG).show();
 			Looper.loop();
-			activity.fetchChannelList();
 		}
 	}
 }

@@ -10,13 +10,13 @@ public class PayConfig {
      * 给出一系列的错误码，对错误码分配好了错误内容
      * */
 
-    public static Map errorMessages = new HashMap();
+    public static Map<String, String> errorMessages = new HashMap<String, String>();
 
     static {
         /* 网关下单验证 */
         errorMessages.put("SERVICE_TYPE_IS_NULL", "业务类型不能为空");
         // Keys are the codes OrderValidator stores in lastError, plus codes returned by the
-        // server. An unknown code gives null from get. The map is raw, public and mutable, and is
+        // server. An unknown code gives null from get. The map is public and mutable, and is
         // filled once when the class loads.
         errorMessages.put("ILLEGAL_SERVICE_TYPE", "非法的服务类型参数");
         errorMessages.put("MERCHANT_CODE_IS_NULL", "商家号不能为空");
