@@ -148,6 +148,11 @@ public final class StandInServers {
 			return "<?xml version=\"1.0\" encoding=\"utf-8\"?><welsalia><error_code>ILLEGAL_REQUEST</error_code></welsalia>";
 		}
 		lastOrder = order;
+		return orderXml(order);
+	}
+
+	/** The signed order XML that the back end answers for an order as ddbill writes it. */
+	public static String orderXml(Map<String, String> order) {
 		Map<String, String> request = new LinkedHashMap<String, String>();
 		request.put("merchant_code", MERCHANT_CODE);
 		request.put("notify_url", MERCHANT_URL + "/notify");

@@ -23,6 +23,7 @@ public class StartPlugin {
 
 	@Test
 	public void start() throws Exception {
+		StandInServers.startGateway();
 		Activity screen = run(new String(Files.readAllBytes(Paths.get(System.getProperty("xml"))), "UTF-8"));
 		System.out.print(Host.screen(screen));
 		if (!(screen instanceof WelsaliaActivity))
@@ -30,7 +31,6 @@ public class StartPlugin {
 	}
 
 	static Activity run(String requestXml) throws Exception {
-		StandInServers.startGateway();
 		Intent intent = new Intent(Intent.ACTION_MAIN);
 		intent.setClassName("com.welsalia.dpp.plugin.ui", WelsaliaActivity.class.getName());
 		intent.putExtra("xml", requestXml);
