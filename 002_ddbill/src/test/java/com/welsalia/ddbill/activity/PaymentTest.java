@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -63,9 +62,7 @@ public class PaymentTest {
 
 	@Test
 	public void mobileRechargeStartsThePluginWithAnOrderItAccepts() throws Exception {
-		PackageInfo plugin = new PackageInfo();
-		plugin.packageName = "com.welsalia.dpp.plugin.ui";
-		shadowOf(context.getPackageManager()).installPackage(plugin);
+		FormsTest.installPlugin();
 		submitMobile("138 0013 8000");
 		Intent intent = Host.awaitStarted();
 		assertEquals(new ComponentName("com.welsalia.dpp.plugin.ui", WelsaliaActivity.class.getName()),
