@@ -10,6 +10,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -43,7 +44,7 @@ import javax.net.ssl.SSLContext;
  */
 public final class StandInServers {
 
-	public static final String MERCHANT_CODE = "1000000001";
+	static final String MERCHANT_CODE = "1000000001";
 	static final String MERCHANT_KEY = "stand-in-merchant-key-0001";
 	static final String MERCHANT_URL = "http://localhost:18080";
 	static final String GATEWAY_URL = "https://localhost:18443";
@@ -143,7 +144,7 @@ public final class StandInServers {
 				int eq = pair.indexOf('=');
 				order.put(pair.substring(0, eq), pair.substring(eq + 1));
 			}
-			new java.math.BigDecimal(order.get("money"));
+			new BigDecimal(order.get("money"));
 		} catch (Exception e) {
 			return "<?xml version=\"1.0\" encoding=\"utf-8\"?><welsalia><error_code>ILLEGAL_REQUEST</error_code></welsalia>";
 		}
