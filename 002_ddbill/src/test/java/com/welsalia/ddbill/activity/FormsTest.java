@@ -54,7 +54,6 @@ public class FormsTest {
 
 	private static void select(Activity screen, int id, int position) {
 		((Spinner) screen.findViewById(id)).setSelection(position);
-		Host.await(() -> true);
 	}
 
 	/** Submits and gives the toast it shows. */
@@ -78,7 +77,7 @@ public class FormsTest {
 		assertEquals(cardNumber, order.get("cardNumber"));
 	}
 
-	/** Submits into the confirm dialog and gives its message. */
+	/** Submits into the confirm dialog, and gives it. */
 	private static AlertDialog confirmDialog(Activity screen) {
 		screen.findViewById(R.id.btn_submit).performClick();
 		return ShadowAlertDialog.getLatestAlertDialog();
