@@ -47,15 +47,19 @@ public class PaymentTest {
 	private static String prompt(String requestXml) throws Exception {
 		Activity screen = StartPlugin.run(requestXml);
 		assertTrue(Host.screen(screen), screen instanceof WelsaliaActivity);
-		return ((TextView) Host.showingDialog().findViewById(R.id.welsalia_dialog_msg)).getText().toString();
+		return message(Host.showingDialog());
+	}
+
+	/** The message of the plug-in's prompt dialog. */
+	static String message(Dialog prompt) {
+		return ((TextView) prompt.findViewById(R.id.welsalia_dialog_msg)).getText().toString();
 	}
 
 	@Test
 	public void unknownMerchantGetsTheGatewaysRefusalAndItsButtonClosesThePlugin() throws Exception {
 		Activity screen = StartPlugin.run(mobileOrder().replace("1000000001", "1000000099"));
 		Dialog dialog = Host.showingDialog();
-		assertEquals("商家号不正确，未注册的商家号",
-				((TextView) dialog.findViewById(R.id.welsalia_dialog_msg)).getText().toString());
+		assertEquals("商家号不正确，未注册的商家号", message(dialog));
 		dialog.findViewById(R.id.welsalia_dialog_confrim).performClick();
 		assertTrue(screen.isFinishing());
 	}

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.ralsadex.hyt.unionpay.plugin.activity.LoadingActivity;
 
@@ -46,8 +45,7 @@ public class PluginUpdateTest {
 	private static Activity acceptUpdate() throws Exception {
 		Activity screen = StartPlugin.run(PaymentTest.mobileOrder());
 		Dialog dialog = Host.showingDialog();
-		assertEquals("支付插件有新版本,请下载更新",
-				((TextView) dialog.findViewById(R.id.welsalia_dialog_msg)).getText().toString());
+		assertEquals("支付插件有新版本,请下载更新", PaymentTest.message(dialog));
 		dialog.findViewById(R.id.welsalia_dialog_confrim).performClick();
 		return screen;
 	}
