@@ -144,8 +144,11 @@ public class BaseActivity extends Activity {
 		out.flush();
 		out.close();
 
-		// Only HTTP 200 gives a stream; any other status returns null, so callers must check.
+		// Only HTTP 200 gives a stream; any other status disconnects and returns null, so callers
+		// must check.
 		int responseCode = conn.getResponseCode();
+		if (responseCode != HttpURLConnection.HTTP_OK)
+			conn.disconnect();
 		return responseCode == HttpURLConnection.HTTP_OK ? conn
 				.getInputStream() : null;
 	}
@@ -302,9 +305,10 @@ public class BaseActivity extends Activity {
 		if (isNetworkAvailable()) {
 			progressDialog.show();
 			// Each call gets its own single-thread executor, so two quick submits run side by
-			// side.
+			// side; shutdown lets its thread end once the request is done.
 			ExecutorService executorService = Executors.newSingleThreadExecutor();
 			executorService.execute(new ClubFetchTask(this, params));
+			executorService.shutdown();
 		} else {
 			showNetworkDialog();
 		}
@@ -332,8 +336,8 @@ public class BaseActivity extends Activity {
 		
 			try {
 				String orderString = olderData.toString();
-				// getBytes uses the default charset. Any failure is only printed: nothing is sent
-				// and the user sees no message.
+				// getBytes uses the default charset. On any failure nothing is sent and the user is
+				// told so.
 				String desResult = RsaUtil.encrypt(orderString.getBytes(),
 						getRSAKey());
 				Map<String, String> params = new HashMap<String, String>();
@@ -341,6 +345,7 @@ public class BaseActivity extends Activity {
 				submitRequest(params);
 			} catch (Exception e) {
 				e.printStackTrace();
+				showToast(getStringById(R.string.error));
 			}
 		
 	}

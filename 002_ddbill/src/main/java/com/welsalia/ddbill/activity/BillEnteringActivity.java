@@ -23,7 +23,7 @@ public class BillEnteringActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bill_entering);
 	
-		// Views come from R.credit ids and are cast to CleanEditText, so the layout must use that
+		// Views come from R.id and are cast to CleanEditText, so the layout must use that
 		// widget for these fields.
 		bankCityEdit=(CleanEditText) findViewById(R.id.edt_bank_city);
 		bankNumberEdit=(CleanEditText) findViewById(R.id.edt_bank_number);

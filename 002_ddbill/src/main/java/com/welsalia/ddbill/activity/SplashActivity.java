@@ -82,19 +82,23 @@ public class SplashActivity extends Activity {
 			int temp = 0;
 			int lastProgress = 0;
 			handler.sendEmptyMessage(1);
-			while ((len = is.read(buffer)) != -1) {
-				downloadedBytes = downloadedBytes + len;
-				fos.write(buffer, 0, len);
-				temp = (int) (downloadedBytes * 100 / totalBytes);
-				// 百分比变化时才通知更新进度
-				if (temp != lastProgress)
-					handler.sendEmptyMessage(2);
-				lastProgress = temp;
+			try {
+				while ((len = is.read(buffer)) != -1) {
+					downloadedBytes = downloadedBytes + len;
+					fos.write(buffer, 0, len);
+					temp = (int) (downloadedBytes * 100 / totalBytes);
+					// 百分比变化时才通知更新进度; without a Content-Length (-1) there is no percentage
+					if (temp != lastProgress && totalBytes > 0)
+						handler.sendEmptyMessage(2);
+					lastProgress = temp;
+				}
+				handler.sendEmptyMessage(3);
+				fos.flush();
+			} finally {
+				fos.close();
+				is.close();
+				connection.disconnect();
 			}
-			handler.sendEmptyMessage(3);
-			fos.flush();
-			fos.close();
-			is.close();
 		}
 	}
 
@@ -141,6 +145,7 @@ public class SplashActivity extends Activity {
 	final void checkVersion() {
 		ExecutorService service = Executors.newSingleThreadExecutor();
 		service.execute(new VersionCheckTask(this));
+		service.shutdown();
 	}
 
 	/**

@@ -87,12 +87,14 @@ public class PluginInstaller {
 			int count = 0;
 
 			// read returns -1 at the end of the stream, which ends the loop.
-			while ((count = inputStream.read(buffer)) > 0) {
-				fileOutputStream.write(buffer, 0, count);
+			try {
+				while ((count = inputStream.read(buffer)) > 0) {
+					fileOutputStream.write(buffer, 0, count);
+				}
+			} finally {
+				fileOutputStream.close();
+				inputStream.close();
 			}
-
-			fileOutputStream.close();
-			inputStream.close();
 			return true;
 		} catch (IOException e) {
 			e.printStackTrace();

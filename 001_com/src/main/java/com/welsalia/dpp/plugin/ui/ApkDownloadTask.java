@@ -1,5 +1,6 @@
 package com.welsalia.dpp.plugin.ui;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -30,6 +31,8 @@ class ApkDownloadTask implements Runnable {
 			activity.fetchChannelList();
 			Looper.prepare();
 			Toast.makeText(activity.getApplicationContext(), "示例支付插件新版本下载失败", Toast.LENGTH_LONG).show();
+			// Quits once the long toast (3.5 s) has been shown and hidden, so this thread ends.
+			new Handler().postDelayed(new LooperQuitTask(), 5000);
 			Looper.loop();
 		}
 	}

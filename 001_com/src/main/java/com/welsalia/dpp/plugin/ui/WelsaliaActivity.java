@@ -68,6 +68,7 @@ public class WelsaliaActivity extends BaseActivity2 {
 	final void fetchChannelList() {
 		final ExecutorService exec = Executors.newSingleThreadExecutor();
 		exec.execute(new ChannelListTask(this));
+		exec.shutdown();
 	}
 
 	final void showUpdateDialog(String msg) {
@@ -102,6 +103,7 @@ public class WelsaliaActivity extends BaseActivity2 {
 			}
 		} else {
 			showPromptDialog("通道数据返回内容错误");
+			return;
 		}
 
 		if (payChannel != null) {
@@ -126,6 +128,7 @@ public class WelsaliaActivity extends BaseActivity2 {
 		// 提交支付请求
 		final ExecutorService exec = Executors.newSingleThreadExecutor();
 		exec.execute(new PaymentRequestTask(WelsaliaActivity.this));
+		exec.shutdown();
 	}
 	
 	final void launchLoadingActivity() {
@@ -151,6 +154,7 @@ public class WelsaliaActivity extends BaseActivity2 {
 	private void fetchVersionInfo() {
 		final ExecutorService exec = Executors.newSingleThreadExecutor();
 		exec.execute(new VersionFetchTask(WelsaliaActivity.this));
+		exec.shutdown();
 	}
 	
 	final String getAppVersionName() {

@@ -118,14 +118,17 @@ public class HttpUtil {
 			// and ends with progress at 2500.
 			byte[] buf = new byte[1024];
 			int len = 0, totalRead = 0;
-			while ((len = is.read(buf)) != -1) {
-				os.write(buf, 0, len);
-				totalRead += len;
-				pd.setProgress(totalRead);
+			try {
+				while ((len = is.read(buf)) != -1) {
+					os.write(buf, 0, len);
+					totalRead += len;
+					pd.setProgress(totalRead);
+				}
+				os.flush();
+			} finally {
+				os.close();
+				is.close();
 			}
-			os.flush();
-			os.close();
-			is.close();
 		}
 	}
 }

@@ -12,6 +12,7 @@ import com.ralsadex.hyt.unionpay.plugin.activity.LoadingActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,5 +71,7 @@ public class PluginUpdateTest {
 		assertEquals(LoadingActivity.class.getName(), payScreen.getComponent().getClassName());
 		Host.await(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("示例支付插件新版本下载失败", ShadowToast.getTextOfLatestToast());
+		Host.await(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+				.noneMatch(frame -> frame.getClassName().equals(ApkDownloadTask.class.getName())));
 	}
 }
