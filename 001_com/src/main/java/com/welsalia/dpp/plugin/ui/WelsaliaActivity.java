@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class WelsaliaActivity extends BaseActivity2 {
+public class WelsaliaActivity extends BaseActivity {
 
 	private static String requestXml;
 	public static String resultActivityName;

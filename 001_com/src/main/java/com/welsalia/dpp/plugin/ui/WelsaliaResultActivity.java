@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class WelsaliaResultActivity extends BaseActivity2 {
+public class WelsaliaResultActivity extends BaseActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

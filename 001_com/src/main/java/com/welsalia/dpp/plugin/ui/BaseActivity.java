@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 /**
  * Base of the plug-in's screens.
  */
-public class BaseActivity2 extends Activity {
+public class BaseActivity extends Activity {
 
 	/**
 	 * 关闭支付插件界面
