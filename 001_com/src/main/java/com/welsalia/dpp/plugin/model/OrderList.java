@@ -4,32 +4,32 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable title, status and untyped item list. The list is stored and returned as the same
- * reference.
+ * Serializable success flag, error code and untyped item list. The list is stored and returned as
+ * the same reference.
  */
 public class OrderList implements Serializable {
-	private String title;
-	private String status;
+	private String isSuccess;
+	private String errorCode;
 	private List items;
 
-	public String getTitle() {
-		return title;
+	public String getIsSuccess() {
+		return isSuccess;
 	}
 
-	public void setTitle(String title) {
-		this.title = title;
+	public void setIsSuccess(String isSuccess) {
+		this.isSuccess = isSuccess;
 	}
 
 	public void setItems(List items) {
 		this.items = items;
 	}
 
-	public String getStatus() {
-		return status;
+	public String getErrorCode() {
+		return errorCode;
 	}
 
-	public void setStatus(String status) {
-		this.status = status;
+	public void setErrorCode(String errorCode) {
+		this.errorCode = errorCode;
 	}
 
 	public List getItems() {

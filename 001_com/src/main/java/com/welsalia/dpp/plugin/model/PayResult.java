@@ -5,29 +5,37 @@ package com.welsalia.dpp.plugin.model;
  */
 public class PayResult {
 
-    /* 平台交易流水号 */
-    private String tradeNo;
+    /* 订单返回状态 */
+    private String isSuccess;
+    /* 支付返回错误码 */
+    private String errorCode;
     /* 商家在平台的编号 */
     private String merchantId;
-    /* 订单返回状态 */
-    private String status;
-    /* 订单金额 */
-    private String amount;
+    /* 平台交易流水号 */
+    private String tradeNo;
     /* 支付时间 */
     private String payTime;
-    /* 支付返回状态描述 */
-    private String remark;
+    /* 交易签名 */
+    private String tradeSign;
 
     /**
-     * Plain result holder with no validation. Status, amount and payTime stay as the strings
-     * received. Unlike the order models, it is not Serializable.
+     * Plain result holder with no validation. Every value stays as the string received. Unlike the
+     * order models, it is not Serializable.
      */
-    public String getTradeNo() {
-        return tradeNo;
+    public String getIsSuccess() {
+        return isSuccess;
     }
 
-    public void setTradeNo(String tradeNo) {
-        this.tradeNo = tradeNo;
+    public void setIsSuccess(String isSuccess) {
+        this.isSuccess = isSuccess;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
     }
 
     public String getMerchantId() {
@@ -38,20 +46,12 @@ public class PayResult {
         this.merchantId = merchantId;
     }
 
-    public String getStatus() {
-        return status;
+    public String getTradeNo() {
+        return tradeNo;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public String getAmount() {
-        return amount;
-    }
-
-    public void setAmount(String amount) {
-        this.amount = amount;
+    public void setTradeNo(String tradeNo) {
+        this.tradeNo = tradeNo;
     }
 
     public String getPayTime() {
@@ -62,11 +62,11 @@ public class PayResult {
         this.payTime = payTime;
     }
 
-    public String getRemark() {
-        return remark;
+    public String getTradeSign() {
+        return tradeSign;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setTradeSign(String tradeSign) {
+        this.tradeSign = tradeSign;
     }
 }

@@ -87,8 +87,8 @@ public class WelsaliaActivity extends BaseActivity {
 			return;
 		}
 
-		if (!"T".equals(channelResponse.getTitle())) {
-			showPromptDialog(lookupErrorMessage(channelResponse.getStatus()));
+		if (!"T".equals(channelResponse.getIsSuccess())) {
+			showPromptDialog(lookupErrorMessage(channelResponse.getErrorCode()));
 			return;
 		}
 
@@ -134,11 +134,11 @@ public class WelsaliaActivity extends BaseActivity {
 	final void launchLoadingActivity() {
 		String xmlStr = "<?xml version=\"1.0\" encoding=\"utf-8\"?>"
 				+ "<upomp application=\"LanchPay.Req\">"
-				+ "<merchantId>" + tradeResult.getStatus() + "</merchantId>"
-				+ "<merchantOrderId>" + tradeResult.getAmount() + "</merchantOrderId>"
+				+ "<merchantId>" + tradeResult.getMerchantId() + "</merchantId>"
+				+ "<merchantOrderId>" + tradeResult.getTradeNo() + "</merchantOrderId>"
 				+ "<merchantOrderTime>"+ tradeResult.getPayTime() + "</merchantOrderTime>"
 				+ "<payResultUrl></payResultUrl>" 
-				+ "<sign>"+ tradeResult.getRemark() +"</sign>" 
+				+ "<sign>"+ tradeResult.getTradeSign() +"</sign>" 
 				+ "</upomp>";
 
 		Intent intent = new Intent(this, LoadingActivity.class);

@@ -22,10 +22,10 @@ class WelsaliaHandler extends Handler {
 			break;
 		case 2: // 获取支付返回的交易记录
 			if (activity.tradeResult != null) {
-				if ("T".equals(activity.tradeResult.getTradeNo())) {
+				if ("T".equals(activity.tradeResult.getIsSuccess())) {
 					activity.launchLoadingActivity();
 				} else {
-					activity.showPromptDialog(activity.lookupErrorMessage(activity.tradeResult.getMerchantId()));
+					activity.showPromptDialog(activity.lookupErrorMessage(activity.tradeResult.getErrorCode()));
 				}
 			}
 			break;

@@ -69,9 +69,9 @@ public class ResponseParser {
 			switch (event) {
 			case XmlPullParser.START_TAG:
 				if ("is_success".equals(pullParser.getName())) {
-					orderList.setTitle(pullParser.nextText());
+					orderList.setIsSuccess(pullParser.nextText());
 				} else if ("error_code".equals(pullParser.getName())) {
-					orderList.setStatus(pullParser.nextText());
+					orderList.setErrorCode(pullParser.nextText());
 				} else if ("bank_code".equals(pullParser.getName())) {
 					Merchant merchant = new Merchant();
 					merchant.setCode(pullParser.nextText());
@@ -94,17 +94,17 @@ public class ResponseParser {
 			switch (event) {
 			case XmlPullParser.START_TAG:
 				if ("is_success".equals(pullParser.getName())) {
-					payResult.setTradeNo(pullParser.nextText());
+					payResult.setIsSuccess(pullParser.nextText());
 				} else if ("merchant_id".equals(pullParser.getName())) {
-					payResult.setStatus(pullParser.nextText());
+					payResult.setMerchantId(pullParser.nextText());
 				} else if ("trade_no".equals(pullParser.getName())) {
-					payResult.setAmount(pullParser.nextText());
+					payResult.setTradeNo(pullParser.nextText());
 				} else if ("trade_time".equals(pullParser.getName())) {
 					payResult.setPayTime(pullParser.nextText());
 				}  else if ("trade_sign".equals(pullParser.getName())) {
-					payResult.setRemark(pullParser.nextText());
+					payResult.setTradeSign(pullParser.nextText());
 				} else if ("error_code".equals(pullParser.getName())) {
-					payResult.setMerchantId(pullParser.nextText());
+					payResult.setErrorCode(pullParser.nextText());
 				}
 				break;
 			}
