@@ -56,7 +56,7 @@ public class WelsaliaActivity extends BaseActivity {
 	}
 
 	final void showPromptDialog(String msg) {
-		promptDialog = new PromptDialog(WelsaliaActivity.this,
+		promptDialog = new PromptDialog(this,
 				R.style.welsalia_customDialog, false);
 		promptDialog.show();
 		promptDialog.setMessage(msg);
@@ -72,7 +72,7 @@ public class WelsaliaActivity extends BaseActivity {
 	}
 
 	final void showUpdateDialog(String msg) {
-		promptDialog = new PromptDialog(WelsaliaActivity.this,
+		promptDialog = new PromptDialog(this,
 				R.style.welsalia_customDialog, false);
 		promptDialog.show();
 		promptDialog.setMessage(msg);
@@ -127,7 +127,7 @@ public class WelsaliaActivity extends BaseActivity {
 	private void submitPaymentRequest() {
 		// 提交支付请求
 		final ExecutorService exec = Executors.newSingleThreadExecutor();
-		exec.execute(new PaymentRequestTask(WelsaliaActivity.this));
+		exec.execute(new PaymentRequestTask(this));
 		exec.shutdown();
 	}
 	
@@ -153,7 +153,7 @@ public class WelsaliaActivity extends BaseActivity {
 	
 	private void fetchVersionInfo() {
 		final ExecutorService exec = Executors.newSingleThreadExecutor();
-		exec.execute(new VersionFetchTask(WelsaliaActivity.this));
+		exec.execute(new VersionFetchTask(this));
 		exec.shutdown();
 	}
 	

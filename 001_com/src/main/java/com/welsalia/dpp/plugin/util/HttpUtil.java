@@ -13,7 +13,6 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Map;
-import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -47,11 +46,11 @@ public class HttpUtil {
 	 * param must hold at least one entry, because deleting the trailing & from an empty buffer
 	 * throws StringIndexOutOfBoundsException.
 	 */
-	public static InputStream postForm(String path, Map param, String charset) throws IOException, KeyManagementException,
+	public static InputStream postForm(String path, Map<String, String> param, String charset) throws IOException, KeyManagementException,
 			NoSuchAlgorithmException {
 		StringBuffer sb = new StringBuffer();
-		for (Map.Entry entry : (Set<Map.Entry>) param.entrySet()) {
-			sb.append((String) entry.getKey()).append("=").append(URLEncoder.encode((String) entry.getValue(), charset));
+		for (Map.Entry<String, String> entry : param.entrySet()) {
+			sb.append(entry.getKey()).append("=").append(URLEncoder.encode(entry.getValue(), charset));
 			sb.append("&");
 		}
 		String paramStr = sb.deleteCharAt(sb.length()-1).toString();

@@ -129,13 +129,12 @@ public class OrderValidator {
      */
     public static boolean isDigits(String str) {
         // Returns true for an empty string. isBlank rejects that case first in validateOrder.
-        boolean bl = false;
         byte[] buf = str.getBytes();
         for (int i = 0; i < str.length(); i++) {
             if (buf[i] < '0')
-                return bl;
+                return false;
             else if (buf[i] > '9')
-                return bl;
+                return false;
         }
         return true;
     }
