@@ -30,7 +30,7 @@ class ActivityMessageHandler extends Handler {
 					break;
 				}
 				if (activity.helper.ensurePluginInstalled()) {
-					activity.launchPayResult(activity.lastMessage);
+					activity.startPayPlugin(activity.lastMessage);
 				}
 			}
 			break;

@@ -238,7 +238,7 @@ public class BaseActivity extends Activity {
 	/**
 	 * 启动支付插件页面
 	 */
-	final void launchPayResult(String xml) {
+	final void startPayPlugin(String xml) {
 		Intent intent = new Intent();
 		intent.putExtra("xml", xml);
 		intent.putExtra("ActivityName", "com.welsalia.ddbill.activity.PayResultActivity");
@@ -320,28 +320,28 @@ public class BaseActivity extends Activity {
 	protected void submitPayment(String... orginData) {
 		// Needs at least five entries: money, remark, service_type, mobileNumber and a card number
 		// or null. Result: "money=100&remark=r&service_type=t&mobileNumber=m&cardNumber=c".
-		StringBuffer olderData = new StringBuffer();
+		StringBuffer orderData = new StringBuffer();
 
-		olderData.append("money=").append(orginData[0]).append("&")
+		orderData.append("money=").append(orginData[0]).append("&")
 		.append("remark=").append(orginData[1]).append("&")
 		.append("service_type=").append(orginData[2]).append("&")
 		.append("mobileNumber=").append(orginData[3]);
 		
-		String thirdOrderNumber = orginData[4];
+		String cardNumber = orginData[4];
 		
 		// Null in slot 4 drops the cardNumber field; an empty string still adds "cardNumber=".
-		if(thirdOrderNumber != null) {
-			olderData.append("&").append("cardNumber=").append(orginData[4]);
+		if(cardNumber != null) {
+			orderData.append("&").append("cardNumber=").append(orginData[4]);
 		}
 		
 			try {
-				String orderString = olderData.toString();
+				String orderString = orderData.toString();
 				// getBytes uses the default charset. On any failure nothing is sent and the user is
 				// told so.
-				String desResult = RsaUtil.encrypt(orderString.getBytes(),
+				String encryptedData = RsaUtil.encrypt(orderString.getBytes(),
 						getRSAKey());
 				Map<String, String> params = new HashMap<String, String>();
-				params.put("data", desResult);
+				params.put("data", encryptedData);
 				submitRequest(params);
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -134,8 +134,8 @@ public class BillEnteringActivity extends BaseActivity {
 				.append("手续费为: ").append(highlightHtml(fee)).append("元<br/>")
 				.append("实际还款：").append(highlightHtml(repayment)).append("元");
 	
-		StringBuffer DetailData = new StringBuffer();
-		DetailData.append("信用卡开户行:").append(bankName).append(",")
+		StringBuffer detailData = new StringBuffer();
+		detailData.append("信用卡开户行:").append(bankName).append(",")
 		.append("开户所在地:").append(bankCity).append(",")
 		.append("信用卡帐号:").append(cardNumber).append(",")
 		.append("持卡人姓名:").append(userName).append(",")
@@ -148,7 +148,7 @@ public class BillEnteringActivity extends BaseActivity {
 		// cardNumber. The card slot is set, so cardNumber is sent.
 		String[] orginData=new String[]{	
 				amount,
-				DetailData.toString(),
+				detailData.toString(),
 				PayConstants.credit,
 				mobile,
 				cardNumber 

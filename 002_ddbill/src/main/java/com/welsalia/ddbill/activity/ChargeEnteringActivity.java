@@ -31,7 +31,7 @@ public class ChargeEnteringActivity extends BaseActivity {
 	private Button submitButton;/* 提交 */
 	private Spinner projectSpinner;
 	Spinner unitSpinner;
-	String[] projectNames;
+	String[] unitNames;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -17,23 +17,23 @@ class ChargeMobileItemSelectedListener implements AdapterView.OnItemSelectedList
     }
 
 	@Override
-    public void onItemSelected(AdapterView<?> arg0, View arg1, int postion, long arg3) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Positions 0 to 4 must follow the spinner's entry order. Any other position is ignored,
         // so the last selected amount stays.
-        if (0 == postion) {
+        if (0 == position) {
             activity.updatePrice("49.5");
-        } else if (1 == postion) {
+        } else if (1 == position) {
             activity.updatePrice("99");
-        } else if (2 == postion) {
+        } else if (2 == position) {
             activity.updatePrice("198");
-        } else if (3 == postion) {
+        } else if (3 == position) {
             activity.updatePrice("297");
-        } else if (4 == postion) {
+        } else if (4 == position) {
             activity.updatePrice("495");
         }
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 }

@@ -15,15 +15,15 @@ class ChargeTypeSelectListener implements AdapterView.OnItemSelectedListener {
 	public void onItemSelected(AdapterView<?> parent, View view,
 			int position, long id) {
 		if (position == 0) {
-			activity.projectNames = activity.getResources().getStringArray(R.array.water_unit);
+			activity.unitNames = activity.getResources().getStringArray(R.array.water_unit);
 		} else if (position == 1) {
-			activity.projectNames = activity.getResources().getStringArray(R.array.electricity_unit);
+			activity.unitNames = activity.getResources().getStringArray(R.array.electricity_unit);
 		} else if (position == 2) {
-			activity.projectNames = activity.getResources().getStringArray(R.array.gas_unit);
+			activity.unitNames = activity.getResources().getStringArray(R.array.gas_unit);
 		}
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(
 				activity, android.R.layout.simple_spinner_item,
-				activity.projectNames);
+				activity.unitNames);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		activity.unitSpinner.setAdapter(adapter);
 	}

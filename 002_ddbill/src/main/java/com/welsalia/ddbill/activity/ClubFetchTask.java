@@ -5,12 +5,12 @@ import java.util.Map;
 
 class ClubFetchTask implements Runnable {
 	final BaseActivity activity;
-	private final java.util.Map headers;
+	private final java.util.Map params;
 
-	ClubFetchTask(BaseActivity activity, Map headers) {
+	ClubFetchTask(BaseActivity activity, Map params) {
 		super();
 		this.activity = activity;
-		this.headers = headers;
+		this.params = params;
 	}
 
 	@Override
@@ -18,7 +18,7 @@ class ClubFetchTask implements Runnable {
 		try {
 			// 得到请求地址
 			String path = activity.getStringById(R.string.club_url);
-			InputStream inputStream = activity.postForm(path, headers,
+			InputStream inputStream = activity.postForm(path, params,
 					"UTF-8");
 			if (inputStream != null) {
 				activity.lastMessage = BaseActivity.readStream(inputStream);

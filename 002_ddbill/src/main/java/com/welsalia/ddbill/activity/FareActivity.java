@@ -63,8 +63,8 @@ public class FareActivity extends BaseActivity {
 	 * submit order
 	 */
 	final void submitOrder() {
-		BigDecimal f = new BigDecimal(fine);
-		f = f.add(new BigDecimal(agencyFee));
+		BigDecimal total = new BigDecimal(fine);
+		total = total.add(new BigDecimal(agencyFee));
 		String isSite = siteCheck.isChecked() ? "是现场单" : "不是现场单";
 		String cfdNumberStr = isNullOrEmpty(cfdNumber) ? "无" : cfdNumber;
 		StringBuffer buf = new StringBuffer();
@@ -76,7 +76,7 @@ public class FareActivity extends BaseActivity {
 		buf.append("是现场单:").append(isSite).append(",");
 		buf.append("处罚单号:").append(cfdNumberStr).append(",");
 		buf.append("业务类型:").append(PayConstants.trafficFine);
-		String[] inputParams = { f.toString(), buf.toString(), PayConstants.fare,
+		String[] inputParams = { total.toString(), buf.toString(), PayConstants.fare,
 				"12345678900", null };
 		submitPayment(inputParams);
 	}

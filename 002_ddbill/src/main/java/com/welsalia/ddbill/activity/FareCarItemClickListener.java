@@ -13,10 +13,10 @@ class FareCarItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position indexes the static car list directly, so that list must hold the adapter's
         // rows in the same order.
-        CarModel carItem = FareActivity.carModels.get(arg2);
+        CarModel carItem = FareActivity.carModels.get(position);
         activity.carButton.setText(carItem.getCar_number());
         activity.dismissCarPopup();
     }

@@ -12,7 +12,7 @@ import com.welsalia.ddbill.widget.CleanEditText;
 import java.math.BigDecimal;
 
 /**
- * Description: Fill in the public
+ * Description: Rent payment
  * 
  */
 public class FillpubActivity extends BaseActivity {

@@ -12,10 +12,10 @@ class HomeGridItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent();
         // Positions 0 to 8 must follow the order of the AppGridAdapter items.
-        switch (arg2) {
+        switch (position) {
             case 0:
                 intent.setClass(fragment.getActivity(), ChargeMobileActivity.class);
                 break;

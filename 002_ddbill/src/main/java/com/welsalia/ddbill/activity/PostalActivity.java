@@ -89,7 +89,7 @@ public class PostalActivity extends BaseActivity {
 	/**
 	 * 计算手续费并弹出确认框。
 	 */
-	final void getPhoneNumber() {
+	final void confirmRemittance() {
 		// 计算邮储卡汇款的手续费。
 		BigDecimal feerate = MoneyUtil.multiply2(amount,
 				PayConstants.feeRateCross);

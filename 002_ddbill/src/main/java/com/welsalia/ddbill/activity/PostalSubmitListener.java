@@ -12,7 +12,7 @@ class PostalSubmitListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (activity.validateForm()) {
-			activity.getPhoneNumber();
+			activity.confirmRemittance();
 		}
 	}
 }

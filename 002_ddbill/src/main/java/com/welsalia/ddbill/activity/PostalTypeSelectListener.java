@@ -26,6 +26,6 @@ class PostalTypeSelectListener implements AdapterView.OnItemSelectedListener {
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 	}
 }

@@ -23,7 +23,7 @@ public class SettingFragment extends Fragment {
         builder.setMessage(contact);
         builder.setPositiveButton(getResources().getString(R.string.sure), new ContactDialogListener(this, id));
         // Cancel only closes the dialog.
-        builder.setNegativeButton(getResources().getString(R.string.cancel), new DialogCancelListener2(this));
+        builder.setNegativeButton(getResources().getString(R.string.cancel), new ContactCancelListener(this));
         builder.create().show();
     }
 

@@ -79,18 +79,18 @@ public class SplashActivity extends Activity {
 			FileOutputStream fos = new FileOutputStream(apkFile);
 			byte[] buffer = new byte[1024 * 1024];
 			int len = 0;
-			int temp = 0;
+			int percent = 0;
 			int lastProgress = 0;
 			handler.sendEmptyMessage(1);
 			try {
 				while ((len = is.read(buffer)) != -1) {
 					downloadedBytes = downloadedBytes + len;
 					fos.write(buffer, 0, len);
-					temp = (int) (downloadedBytes * 100 / totalBytes);
+					percent = (int) (downloadedBytes * 100 / totalBytes);
 					// 百分比变化时才通知更新进度; without a Content-Length (-1) there is no percentage
-					if (temp != lastProgress && totalBytes > 0)
+					if (percent != lastProgress && totalBytes > 0)
 						handler.sendEmptyMessage(2);
-					lastProgress = temp;
+					lastProgress = percent;
 				}
 				handler.sendEmptyMessage(3);
 				fos.flush();

@@ -33,8 +33,8 @@ public class CarDao {
 		while (cursor.moveToNext()) {
 			car_number = cursor.getString(cursor
 					.getColumnIndex("car_number"));
-			CarModel user = new CarModel(car_number);
-			list.add(user);
+			CarModel car = new CarModel(car_number);
+			list.add(car);
 		}
 		// The cursor is closed before the database that owns it.
 		cursor.close();

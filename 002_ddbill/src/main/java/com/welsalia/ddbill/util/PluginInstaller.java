@@ -71,11 +71,11 @@ public class PluginInstaller {
 		return isInstalled;
 	}
 
-	public boolean copyAsset(Context ctx, String fileN, String fileOut) {
+	public boolean copyAsset(Context ctx, String assetName, String outPath) {
 		try {
-			InputStream inputStream = ctx.getAssets().open(fileN);
+			InputStream inputStream = ctx.getAssets().open(assetName);
 
-			File file = new File(fileOut);
+			File file = new File(outPath);
 			// Has no effect if the file exists. FileOutputStream then truncates it, so the copy
 			// overwrites.
 			file.createNewFile();

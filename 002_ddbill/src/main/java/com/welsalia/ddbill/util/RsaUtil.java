@@ -50,8 +50,8 @@ public class RsaUtil {
         out.write(buffer, 0, buffer.length);
         }
 
-    byte[] temptvar = out.toByteArray();
+    byte[] encrypted = out.toByteArray();
     out.close();
-    return Base64Util.encode(temptvar);
+    return Base64Util.encode(encrypted);
     }
 }

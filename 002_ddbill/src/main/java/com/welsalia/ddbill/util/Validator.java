@@ -35,10 +35,10 @@ public class Validator {
 		return isOK;
 	 }
 	 //校验银行卡或是信用卡卡号
-	 public static boolean isAccountNumber(String amount){
+	 public static boolean isAccountNumber(String accountNumber){
 		 // 11 to 20 digits, with a non-zero first digit.
-		 String amountRegex = "^[1-9][0-9]{10,19}$";
-		 return Pattern.compile(amountRegex).matcher(amount).matches();
+		 String accountRegex = "^[1-9][0-9]{10,19}$";
+		 return Pattern.compile(accountRegex).matcher(accountNumber).matches();
 		 
 	 }
 }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * 对话框取消监听器
  */
-class DialogCancelListener2 implements DialogInterface.OnClickListener {
+class ContactCancelListener implements DialogInterface.OnClickListener {
     final SettingFragment fragment;
 
-    DialogCancelListener2(SettingFragment fragment) {
+    ContactCancelListener(SettingFragment fragment) {
         this.fragment = fragment;
     }
 
