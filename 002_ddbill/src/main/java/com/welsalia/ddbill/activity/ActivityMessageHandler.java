@@ -16,7 +16,7 @@ class ActivityMessageHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		((BaseActivity) activity).progressDialog.dismiss();
+		activity.progressDialog.dismiss();
 		switch (msg.what) {
 		case 0:
 			activity.showToast(activity.getStringById(R.string.error));

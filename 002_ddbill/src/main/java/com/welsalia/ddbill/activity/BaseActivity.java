@@ -95,7 +95,7 @@ public class BaseActivity extends Activity {
 			// the lines come out joined; any read error yields null.
 			reader = new BufferedReader(new InputStreamReader(inputStream));
 			StringBuffer buffer = new StringBuffer();
-			String line = new String("");
+			String line;
 			while ((line = reader.readLine()) != null) {
 				buffer.append(line);
 			}

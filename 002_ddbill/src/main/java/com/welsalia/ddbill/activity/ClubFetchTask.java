@@ -5,10 +5,9 @@ import java.util.Map;
 
 class ClubFetchTask implements Runnable {
 	final BaseActivity activity;
-	private final java.util.Map params;
+	private final Map<String, String> params;
 
-	ClubFetchTask(BaseActivity activity, Map params) {
-		super();
+	ClubFetchTask(BaseActivity activity, Map<String, String> params) {
 		this.activity = activity;
 		this.params = params;
 	}

@@ -129,7 +129,7 @@ public class FareActivity extends BaseActivity {
 	final void showCarPopup() {
 		View view = LayoutInflater.from(this).inflate(R.layout.car_popu, null);
 		ListView lv = (ListView) view.findViewById(R.id.listView);
-		lv.setAdapter(new CarAdapter(FareActivity.this, carModels));
+		lv.setAdapter(new CarAdapter(this, carModels));
 		carPopup = new PopupWindow(view, 180, 100);
 		carPopup.setFocusable(true);
 		carPopup.setBackgroundDrawable(new BitmapDrawable());

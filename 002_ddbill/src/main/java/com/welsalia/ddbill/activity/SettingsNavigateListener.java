@@ -13,7 +13,7 @@ class SettingsNavigateListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		if (Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 			activity.startActivity(new Intent(
 					android.provider.Settings.ACTION_SETTINGS));
 

@@ -48,9 +48,9 @@ public class CarAdapter extends BaseAdapter {
 		// Inflate and look up the TextView only for a new row; a recycled row brings its holder in
 		// the tag, so every row must come from this branch.
 		if(convertView==null) {
-			convertView = inflater.inflate(com.welsalia.ddbill.activity.R.layout.car_popu_item, null);
+			convertView = inflater.inflate(R.layout.car_popu_item, null);
 			holder = new CarViewHolder(this);
-			holder.carNumberView = (TextView) convertView.findViewById(com.welsalia.ddbill.activity.R.id.tv_carNumber);
+			holder.carNumberView = (TextView) convertView.findViewById(R.id.tv_carNumber);
 			convertView.setTag(holder);
 		}else{
 			holder = (CarViewHolder) convertView.getTag();

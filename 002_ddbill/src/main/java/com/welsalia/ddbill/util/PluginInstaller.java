@@ -61,7 +61,7 @@ public class PluginInstaller {
 		boolean isInstalled = isPluginInstalled();
 		if (!isInstalled) {
 			File tmpDir = AppDirectories.getTempDir(context);
-			String apkPath = new StringBuilder(String.valueOf(tmpDir.getAbsolutePath())).append("/welsaliaPlugin.apk").toString();
+			String apkPath = tmpDir.getAbsolutePath() + "/welsaliaPlugin.apk";
 			progressDialog = new ProgressDialog(this.context);
 			progressDialog.setMessage("正在检测安全支付服务版本");
 			progressDialog.show();
@@ -107,9 +107,9 @@ public class PluginInstaller {
 		boolean isExists = false;
 		PackageManager pm = context.getPackageManager();
 
-		List<?> appList = pm.getInstalledPackages(0);
+		List<PackageInfo> appList = pm.getInstalledPackages(0);
 		for (int i = 0; i < appList.size(); i++) {
-			PackageInfo packageInfo = (PackageInfo) appList.get(i);
+			PackageInfo packageInfo = appList.get(i);
 
 			// The match ignores case and scans every installed package.
 			if (packageInfo.packageName.equalsIgnoreCase("com.welsalia.dpp.plugin.ui")) {

@@ -61,20 +61,15 @@ public class CleanEditText extends EditText implements View.OnFocusChangeListene
 				int i = 0;
 				if (this.leadingGroupOfThree && 3 < digits.length()) {
 					i = 3;
-					this.formattedText = new StringBuilder(this.formattedText)
-							.append(digits.substring(0, 3)).append(" ")
-							.toString();
+					this.formattedText += digits.substring(0, 3) + " ";
 				}
 				// Strict < leaves the last group for the final append, so there is no trailing
 				// space: "1234567890" gives "1234 5678 90"; with the three-digit lead,
 				// "12345678901" gives "123 4567 8901".
 				for (; i + 4 < digits.length(); i += 4) {
-					this.formattedText = new StringBuilder(this.formattedText)
-							.append(digits.substring(i, i + 4)).append(" ")
-							.toString();
+					this.formattedText += digits.substring(i, i + 4) + " ";
 				}
-				this.formattedText = new StringBuilder(this.formattedText)
-						.append(digits.substring(i, digits.length())).toString();
+				this.formattedText += digits.substring(i, digits.length());
 				setText(this.formattedText);
 				setSelection(this.formattedText.length());
 				return;

@@ -58,8 +58,7 @@ public class FareDialog extends Dialog {
 		// The JSON comes from /fare.json at the classpath root via getResourceAsStream, not from
 		// Android assets.
 		Gson gson = new Gson();
-		List<FareModel> ps = gson.fromJson(json, new FareListTypeToken(this).getType());
-		this.fares = ps;
+		this.fares = gson.fromJson(json, new FareListTypeToken(this).getType());
 		// If the JSON parses to null, no adapter is set and search filtering is skipped.
 		if (fares != null) {
 			this.adapter = new FareAdapter(context, fares);
