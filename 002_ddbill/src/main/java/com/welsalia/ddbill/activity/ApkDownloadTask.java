@@ -17,9 +17,9 @@ class ApkDownloadTask extends AsyncTask<Void, Void, Void> {
 		try {
 			String apkUrl = splashActivity.versionInfo.getUrl();
 			File file = AppDirectories.getDownloadDirectory(splashActivity);
-			String newPath = apkUrl.substring(apkUrl.lastIndexOf("/") + 1,
+			String fileName = apkUrl.substring(apkUrl.lastIndexOf("/") + 1,
 					apkUrl.length());
-			splashActivity.apkFile = new File(file, newPath);
+			splashActivity.apkFile = new File(file, fileName);
 			splashActivity.downloadApk(apkUrl);
 		} catch (Exception e) {
 			splashActivity.handler.sendEmptyMessage(0);

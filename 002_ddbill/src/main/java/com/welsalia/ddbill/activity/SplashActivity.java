@@ -73,7 +73,7 @@ public class SplashActivity extends Activity {
 		connection.setRequestMethod("POST");
 		connection.setConnectTimeout(5000);
 		int responseCode = connection.getResponseCode();
-		if (responseCode == 200) {
+		if (responseCode == HttpURLConnection.HTTP_OK) {
 			totalBytes = connection.getContentLength();
 			InputStream is = connection.getInputStream();
 			FileOutputStream fos = new FileOutputStream(apkFile);

@@ -86,7 +86,7 @@ public class HttpUtil {
 		dos.close();
 
 		// On a non-200 status it returns null without reading the error body.
-		if (httpsConn.getResponseCode() == 200) {
+		if (httpsConn.getResponseCode() == HttpsURLConnection.HTTP_OK) {
 			return httpsConn.getInputStream();
 		}
 		return null;
